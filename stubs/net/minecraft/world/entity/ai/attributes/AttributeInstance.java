@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.18.2 (not the real game): an entity's value of one attribute (no modifiers).
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+	private final Attribute attribute;
+	private double baseValue;
+
+	public AttributeInstance(Attribute attribute) {
+		this.attribute = attribute;
+		this.baseValue = attribute.m_22082_();
+	}
+
+	public Attribute m_22099_() {
+		return this.attribute;
+	}
+
+	public void m_22100_(double value) {
+		this.baseValue = value;
+	}
+
+	public double m_22115_() {
+		return this.baseValue;
+	}
+
+	public double m_22135_() {
+		return this.baseValue;
+	}
+}

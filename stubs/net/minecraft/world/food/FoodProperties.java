@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.18.2 (not the real game): what eating an item gives.
+package net.minecraft.world.food;
+
+public class FoodProperties {
+	private final int nutrition;
+	private final float saturation;
+	private final boolean canAlwaysEat;
+
+	FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
+		this.nutrition = nutrition;
+		this.saturation = saturation;
+		this.canAlwaysEat = canAlwaysEat;
+	}
+
+	public int m_38744_() {
+		return this.nutrition;
+	}
+
+	public float m_38745_() {
+		return this.saturation;
+	}
+
+	public boolean m_38747_() {
+		return this.canAlwaysEat;
+	}
+
+	public static class Builder {
+		private int nutrition;
+		private float saturation;
+		private boolean canAlwaysEat;
+
+		public Builder m_38760_(int nutrition) {
+			this.nutrition = nutrition;
+			return this;
+		}
+
+		public Builder m_38758_(float saturation) {
+			this.saturation = saturation;
+			return this;
+		}
+
+		public Builder m_38765_() {
+			this.canAlwaysEat = true;
+			return this;
+		}
+
+		public FoodProperties m_38767_() {
+			return new FoodProperties(this.nutrition, this.saturation, this.canAlwaysEat);
+		}
+	}
+}
