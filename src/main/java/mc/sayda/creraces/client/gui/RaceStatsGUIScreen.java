@@ -3,8 +3,6 @@ package mc.sayda.creraces.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.util.HashMap;
-
 import mc.sayda.creraces.network.CreracesModVariables;
 import mc.sayda.creraces.world.inventory.RaceStatsGUIMenu;
 
@@ -14,20 +12,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 public class RaceStatsGUIScreen extends AbstractContainerScreen<RaceStatsGUIMenu> {
-	private final static HashMap<String, Object> guistate = RaceStatsGUIMenu.guistate;
-	private final Level world;
-	private final int x, y, z;
 	private final Player entity;
 
 	public RaceStatsGUIScreen(RaceStatsGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
-		this.x = container.x;
-		this.y = container.y;
-		this.z = container.z;
 		this.entity = container.entity;
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
