@@ -32,10 +32,6 @@ public class CompoundTag implements Tag {
 		return this.tags.get(key) instanceof String s ? s : "";
 	}
 
-	public boolean m_128441_(String key) {
-		return this.tags.containsKey(key);
-	}
-
 	public Set<String> m_128431_() {
 		return this.tags.keySet();
 	}

@@ -36,11 +36,4 @@ public class MobEffectInstance {
 		return this.amplifier;
 	}
 
-	public boolean m_19571_() {
-		return this.ambient;
-	}
-
-	public boolean m_19572_() {
-		return this.visible;
-	}
 }

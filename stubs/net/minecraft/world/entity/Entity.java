@@ -57,12 +57,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return z;
 	}
 
-	public void m_6034_(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
 	public boolean m_6144_() {
 		return shiftKeyDown;
 	}
@@ -75,7 +69,4 @@ public abstract class Entity implements ICapabilityProvider {
 		return airSupply;
 	}
 
-	public void m_20301_(int airSupply) {
-		this.airSupply = airSupply;
-	}
 }

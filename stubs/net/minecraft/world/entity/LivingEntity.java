@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2 (not the real game): a living entity: attributes at their base values, health, effects kept by type, the hand in use.
+// Stand-in for Minecraft 1.18.2 (not the real game): a living entity: attributes at their base values, effects kept by type, the hand in use.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -17,11 +17,9 @@ import net.minecraft.world.level.Level;
 public abstract class LivingEntity extends Entity {
 	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
-	private float health;
 
 	protected LivingEntity(Level level) {
 		super(level);
-		this.health = m_21233_();
 	}
 
 	public AttributeInstance m_21051_(Attribute attribute) {
@@ -30,14 +28,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float m_21233_() {
 		return (float) m_21051_(Attributes.f_22276_).m_22135_();
-	}
-
-	public float m_21223_() {
-		return health;
-	}
-
-	public void m_21153_(float health) {
-		this.health = Math.max(0, Math.min(health, m_21233_()));
 	}
 
 	public boolean m_7292_(MobEffectInstance effect) {

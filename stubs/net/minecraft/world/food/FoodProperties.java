@@ -12,18 +12,6 @@ public class FoodProperties {
 		this.canAlwaysEat = canAlwaysEat;
 	}
 
-	public int m_38744_() {
-		return this.nutrition;
-	}
-
-	public float m_38745_() {
-		return this.saturation;
-	}
-
-	public boolean m_38747_() {
-		return this.canAlwaysEat;
-	}
-
 	public static class Builder {
 		private int nutrition;
 		private float saturation;

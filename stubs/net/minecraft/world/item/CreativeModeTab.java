@@ -9,19 +9,12 @@ public abstract class CreativeModeTab {
 		}
 	};
 	private final String label;
-	private ItemStack iconItemStack;
 
 	public CreativeModeTab(String label) {
 		this.label = label;
 	}
 
 	public abstract ItemStack m_6976_();
-
-	public ItemStack m_40787_() {
-		if (this.iconItemStack == null)
-			this.iconItemStack = m_6976_();
-		return this.iconItemStack;
-	}
 
 	@Override
 	public String toString() {

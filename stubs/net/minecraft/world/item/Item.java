@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2 (not the real game): an item type with stack size, durability, rarity, tab and food.
+// Stand-in for Minecraft 1.18.2 (not the real game): an item type with its durability and food.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -9,17 +9,11 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.Level;
 
 public class Item {
-	private final CreativeModeTab category;
-	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 	private final FoodProperties foodProperties;
 
 	public Item(Item.Properties properties) {
-		this.category = properties.category;
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -45,51 +39,28 @@ public class Item {
 		return this.foodProperties != null;
 	}
 
-	public FoodProperties m_41473_() {
-		return this.foodProperties;
-	}
-
-	public int m_41459_() {
-		return this.maxStackSize;
-	}
-
 	public int m_41462_() {
 		return this.maxDamage;
 	}
 
-	public CreativeModeTab m_41471_() {
-		return this.category;
-	}
-
-	public Rarity m_41460_(ItemStack itemstack) {
-		return this.rarity;
-	}
-
 	public static class Properties {
-		CreativeModeTab category;
-		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
 
 		public Properties m_41491_(CreativeModeTab tab) {
-			this.category = tab;
 			return this;
 		}
 
 		public Properties m_41503_(int durability) {
 			this.maxDamage = durability;
-			this.maxStackSize = 1;
 			return this;
 		}
 
 		public Properties m_41487_(int size) {
-			this.maxStackSize = size;
 			return this;
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

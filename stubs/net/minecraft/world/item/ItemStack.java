@@ -28,16 +28,8 @@ public class ItemStack {
 		return this.count;
 	}
 
-	public void m_41764_(int count) {
-		this.count = count;
-	}
-
 	public void m_41774_(int amount) {
 		this.count -= amount;
-	}
-
-	public void m_41769_(int amount) {
-		this.count += amount;
 	}
 
 	public boolean m_41619_() {
@@ -68,7 +60,4 @@ public class ItemStack {
 		return this.item.m_5812_(this);
 	}
 
-	public Rarity m_41791_() {
-		return this.item.m_41460_(this);
-	}
 }

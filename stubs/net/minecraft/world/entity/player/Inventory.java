@@ -23,27 +23,6 @@ public class Inventory {
 		return this.f_35977_ >= 0 && this.f_35977_ < 9 ? this.f_35974_.get(this.f_35977_) : ItemStack.f_41583_;
 	}
 
-	// Fills stacks of the same item first, then empty slots; the given stack shrinks by what went in.
-	public boolean m_36054_(ItemStack stack) {
-		int max = stack.m_41720_().m_41459_();
-		for (ItemStack slot : this.f_35974_) {
-			if (!stack.m_41619_() && !slot.m_41619_() && slot.m_41720_() == stack.m_41720_() && slot.m_41613_() < max) {
-				int n = Math.min(max - slot.m_41613_(), stack.m_41613_());
-				slot.m_41769_(n);
-				stack.m_41774_(n);
-			}
-		}
-		for (int i = 0; i < this.f_35974_.size() && !stack.m_41619_(); i++) {
-			if (this.f_35974_.get(i).m_41619_()) {
-				ItemStack put = new ItemStack(stack.m_41720_(), Math.min(max, stack.m_41613_()));
-				put.m_41721_(stack.m_41773_());
-				this.f_35974_.set(i, put);
-				stack.m_41774_(put.m_41613_());
-			}
-		}
-		return stack.m_41619_();
-	}
-
 	// Removes up to max matching items (max < 0: all) from the slots, then the craft slots; max 0 only counts.
 	public int m_36022_(Predicate<ItemStack> pred, int max, Container craftSlots) {
 		int i = 0;

@@ -10,16 +10,8 @@ public class AttributeInstance {
 		this.baseValue = attribute.m_22082_();
 	}
 
-	public Attribute m_22099_() {
-		return this.attribute;
-	}
-
 	public void m_22100_(double value) {
 		this.baseValue = value;
-	}
-
-	public double m_22115_() {
-		return this.baseValue;
 	}
 
 	public double m_22135_() {
