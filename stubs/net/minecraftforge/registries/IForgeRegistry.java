@@ -11,8 +11,6 @@ public interface IForgeRegistry<V> {
 
 	V getValue(ResourceLocation key);
 
-	Map<ResourceLocation, V> getEntries();
-
 	static <V> IForgeRegistry<V> create() {
 		Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 		return new IForgeRegistry<V>() {
@@ -25,11 +23,6 @@ public interface IForgeRegistry<V> {
 			@Override
 			public V getValue(ResourceLocation key) {
 				return entries.get(key);
-			}
-
-			@Override
-			public Map<ResourceLocation, V> getEntries() {
-				return entries;
 			}
 		};
 	}

@@ -1,14 +1,5 @@
-// Stand-in for Forge 1.18.2 (not the real loader): a named kind of data that an object may carry.
+// Stand-in for Forge 1.18.2 (not the real loader): a kind of data that an object may carry, one per type.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-	private final String name;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
 }
