@@ -6,6 +6,7 @@ import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -35,31 +36,24 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		Runnable handle = encode(message);
-		Host.toServer(sender -> deliver(handle, sender));
+		Host.toServer(encode(message));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		Runnable handle = encode(message);
-		Host.toClient(() -> deliver(handle, null));
-	}
-
-	private static ServerPlayer current;
-
-	private static void deliver(Runnable handle, ServerPlayer sender) {
-		current = sender;
-		handle.run();
+		Consumer<ServerPlayer> handle = encode(message);
+		Host.toClient(() -> handle.accept(null));
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> Runnable encode(M message) {
+	/** Encodes the message now; the result decodes and handles it, given the sender (null on the client side). */
+	private <M> Consumer<ServerPlayer> encode(M message) {
 		Codec<M> codec = (Codec<M>) codecs.get(message.getClass());
 		if (codec == null)
 			throw new IllegalArgumentException(message.getClass() + " is not registered on " + name);
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		codec.encoder().accept(message, buffer);
-		return () -> {
-			NetworkEvent.Context context = new NetworkEvent.Context(current);
+		return sender -> {
+			NetworkEvent.Context context = new NetworkEvent.Context(sender);
 			codec.handler().accept(codec.decoder().apply(buffer), () -> context);
 		};
 	}
