@@ -27,6 +27,9 @@ class MonocleTest {
 		Game viewer = Game.start("Steve");
 		RaceMonocleCheckProcedure.execute(target, viewer.server());
 		assertEquals(List.of("Alex is the race: Pixie (14.0)"), viewer.chat());
+		Vars.of(target).IsRace = 4;
+		RaceMonocleCheckProcedure.execute(target, viewer.server());
+		assertEquals("Alex is the race: Harpy (4.0)", viewer.chat().get(1));
 	}
 
 	@Test
@@ -49,6 +52,9 @@ class MonocleTest {
 		Vars.of(game.server()).IsRace = 14;
 		RaceMonocleSelfCheckProcedure.execute(game.server());
 		assertEquals(List.of("Steve is the race: Pixie (14.0)"), game.chat());
+		Vars.of(game.server()).IsRace = 4;
+		RaceMonocleSelfCheckProcedure.execute(game.server());
+		assertEquals("Steve is the race: Harpy (4.0)", game.chat().get(1));
 	}
 
 	@Test

@@ -346,8 +346,6 @@ public class RaceMonocleCheckProcedure {
 				// DRAGONBORN
 				if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 3) {
-					// Both 3 and 4 are printed with the same name. The numeric code shown in
-					// parentheses is what tells them apart.
 					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(
 								new TextComponent("" + entity.m_5446_().getString() + " is the race: Dragonborn ("
@@ -356,12 +354,12 @@ public class RaceMonocleCheckProcedure {
 										+ ")"),
 								(false));
 				}
-				// DRAGONBORN
+				// HARPY
 				if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 4) {
 					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(
-								new TextComponent("" + entity.m_5446_().getString() + " is the race: Dragonborn ("
+								new TextComponent("" + entity.m_5446_().getString() + " is the race: Harpy ("
 										+ ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new CreracesModVariables.PlayerVariables())).IsRace)
 										+ ")"),

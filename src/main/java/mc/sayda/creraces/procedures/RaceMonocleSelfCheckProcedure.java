@@ -71,7 +71,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 4) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
-							new TextComponent(entity.m_5446_().getString() + " is the race: Dragonborn "
+							new TextComponent(entity.m_5446_().getString() + " is the race: Harpy "
 									+ "(" + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"),
 							false);
 			}
