@@ -28,7 +28,7 @@ class FairyTest {
 		return game;
 	}
 
-	// J5: a day fairy right-clicking sugar
+	// A day fairy right-clicking sugar
 	@Test
 	void dayFairyConsumesSugar() {
 		Game game = fairy(5.1);
@@ -41,7 +41,7 @@ class FairyTest {
 		assertEquals(1, game.server().m_150109_().m_18947_(Items.f_42501_));
 	}
 
-	// J6: drying wings on a towel
+	// Drying wings on a towel
 	@Test
 	void towelRestoresFlightAndWears() {
 		Game game = fairy(14);
@@ -52,7 +52,7 @@ class FairyTest {
 		assertEquals(20, towel.m_41773_());
 	}
 
-	// J7: flight restored after a dimension change, or on call
+	// Flight restored after a dimension change, or on call
 	@Test
 	void flightRestoredAfterTravelOrOnCall() {
 		Game game = fairy(5.3);

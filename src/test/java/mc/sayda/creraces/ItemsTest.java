@@ -29,7 +29,7 @@ class ItemsTest {
 		return list.stream().map(Component::getString).toList();
 	}
 
-	// J2: tooltips, eat animation and foil
+	// Tooltips, eat animation and foil
 	@Test
 	void tooltipsAnimationAndFoil() {
 		Game.start("Steve");
@@ -48,7 +48,7 @@ class ItemsTest {
 		assertFalse(new ItemStack(CreracesModItems.DRYAD_APPLE.get()).m_41788_());
 	}
 
-	// J3: finishing eating gives the apple's effects
+	// Finishing eating gives the apple's effects
 	@Test
 	void eatingApplesGivesEffects() {
 		Game game = Game.start("Steve");

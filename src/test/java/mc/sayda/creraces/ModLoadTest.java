@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 class ModLoadTest {
-	// J1: the stand-in's loader constructs the mod; its items, menus and capability are there
+	// The stand-in's loader constructs the mod; its items, menus and capability are there
 	@Test
 	void modLoadsItemsMenusAndCapability() {
 		Game game = Game.start("Steve");

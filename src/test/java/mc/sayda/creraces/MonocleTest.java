@@ -20,7 +20,7 @@ class MonocleTest {
 		return target;
 	}
 
-	// J10: another viewer checking a pixie gets the race line
+	// Another viewer checking a pixie gets the race line
 	@Test
 	void checkReportsRace() {
 		ServerPlayer target = pixie("Alex");
@@ -45,7 +45,7 @@ class MonocleTest {
 		}
 	}
 
-	// J11: the self check reports the race
+	// The self check reports the race
 	@Test
 	void selfCheckReportsRace() {
 		Game game = Game.start("Steve");

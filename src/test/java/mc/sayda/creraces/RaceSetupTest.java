@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 class RaceSetupTest {
-	// J4: the tick after RaceUpdate is set runs the race setup, clears RaceUpdate and syncs
+	// The tick after RaceUpdate is set runs the race setup, clears RaceUpdate and syncs
 	@Test
 	void raceUpdateRunsSetupOnNextTick() {
 		Game game = Game.start("Steve");
@@ -59,7 +59,7 @@ class RaceSetupTest {
 		assertEquals(30, slimeHealth(game, 2));
 	}
 
-	// J8: AP..CR copied to AP1..CR1 on the second server tick
+	// AP..CR copied to AP1..CR1 on the second server tick
 	@Test
 	void apadCopiedTwoServerTicksLater() {
 		Game game = Game.start("Steve");
@@ -79,7 +79,7 @@ class RaceSetupTest {
 		assertEquals(8, Vars.of(game.client()).CR1);
 	}
 
-	// J9: a fresh player may select a race
+	// A fresh player may select a race
 	@Test
 	void freshPlayerMaySelect() {
 		Game game = Game.start("Steve");
@@ -97,7 +97,7 @@ class RaceSetupTest {
 		assertFalse(AllowSelect14Procedure.execute(player.f_19853_, player));
 	}
 
-	// J12: the race stats labels are filled for InGUI and the menu and screen open
+	// The race stats labels are filled for InGUI and the menu and screen open
 	@Test
 	void raceStatsOpenWithLabels() {
 		Game game = Game.start("Steve");

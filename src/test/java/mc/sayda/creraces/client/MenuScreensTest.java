@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Game;
 
-/** J15 (debug menu), J16 (server config menu), J17 (race ban menu), pressed as a player would. */
+/** The debug menu, the server config menu and the race ban menu, pressed as a player would. */
 class MenuScreensTest {
 	static final List<String> DEBUG_BUTTONS = List.of("CDReset", "Rankup", "Legacy", "Points", "PtReset");
 	/** Server config: button label, map variable. */

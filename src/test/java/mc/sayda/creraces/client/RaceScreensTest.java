@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Game;
 
-/** J12 (race stats screen), J13 (selectors), J14 (info screens), pressed as a player would. */
+/** The race stats screen, the race selectors and the info screens, pressed as a player would. */
 class RaceScreensTest {
 	static final List<String> MENUS = List.of("cr_1_selector_gui", "pixie_selector_gui", "slime_selector_gui");
 	static final List<Class<?>> SCREENS = List.of(CR1SelectorGUIScreen.class, PixieSelectorGUIScreen.class, SlimeSelectorGUIScreen.class);
@@ -124,7 +124,7 @@ class RaceScreensTest {
 		assertClosed(game);
 	}
 
-	// The rules of J13: arrows go round CR1 -> Pixie -> Slime -> CR1, one pair at a time by the Show... gates.
+	// The selectors' rules: arrows go round CR1 -> Pixie -> Slime -> CR1, one pair at a time by the Show... gates.
 
 	@Test
 	void arrowsGoRoundTheSelectorsInRaceOrderBeforeAndAfterChoosing() {
