@@ -42,25 +42,25 @@ public class APADFixProcedure {
 			// Each copy is synced separately, so the player is synced four times. If the
 			// capability is absent, nothing is written.
 			private void run() {
-				double _setval = (double) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).AP;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AP1 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
-				double _setval2 = (double) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval2 = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).AD;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AD1 = _setval2;
 					capability.syncPlayerVariables(entity);
 				});
-				double _setval3 = (double) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval3 = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).AH;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AH1 = _setval3;
 					capability.syncPlayerVariables(entity);
 				});
-				double _setval4 = (double) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval4 = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).CR;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CR1 = _setval4;

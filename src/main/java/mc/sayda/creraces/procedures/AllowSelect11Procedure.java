@@ -13,9 +13,8 @@ public class AllowSelect11Procedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		boolean config = (boolean) false;
 		if ((((CreracesModVariables.MapVariables.get(world).BanRace11) == (false))
-				&& ((((CreracesModVariables.PlayerVariables) entity
+				&& (((entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables()))
 								.HasChoosenRace) == (false)))) {
