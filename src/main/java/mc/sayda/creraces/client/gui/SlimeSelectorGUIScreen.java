@@ -165,10 +165,8 @@ public class SlimeSelectorGUIScreen extends AbstractContainerScreen<SlimeSelecto
 		});
 		// Info button at index 3 has no condition, so it is always shown and always sends.
 		this.m_142416_(new Button(this.f_97735_ + 6, this.f_97736_ + 142, 18, 20, new TextComponent(">"), e -> {
-			if (true) {
-				CreracesMod.PACKET_HANDLER.sendToServer(new SlimeSelectorGUIButtonMessage(3, x, y, z));
-				SlimeSelectorGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			CreracesMod.PACKET_HANDLER.sendToServer(new SlimeSelectorGUIButtonMessage(3, x, y, z));
+			SlimeSelectorGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 		// The inner "<<" and ">>" pair (indexes 4 and 5) depends on ShowCloseProcedure, not
 		// ShowFarProcedure, so the two pairs can show independently.
