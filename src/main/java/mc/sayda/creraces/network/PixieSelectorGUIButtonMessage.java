@@ -66,9 +66,8 @@ public class PixieSelectorGUIButtonMessage {
 			SelectRaceProcedure.execute(entity, 14);
 		}
 		if (buttonID == 3) {
-			double _setval = 14;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.InGUI = _setval;
+				capability.InGUI = 14;
 				capability.syncPlayerVariables(entity);
 			});
 			OpenRaceStatsGUIProcedure.execute(world, x, y, z, entity);

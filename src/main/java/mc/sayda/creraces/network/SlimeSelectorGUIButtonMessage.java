@@ -66,9 +66,8 @@ public class SlimeSelectorGUIButtonMessage {
 			SelectRaceProcedure.execute(entity, 19);
 		}
 		if (buttonID == 3) {
-			double _setval = 19;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.InGUI = _setval;
+				capability.InGUI = 19;
 				capability.syncPlayerVariables(entity);
 			});
 			OpenRaceStatsGUIProcedure.execute(world, x, y, z, entity);

@@ -38,89 +38,74 @@ public class OpenRaceStatsGUIProcedure {
 		// only some fields would show text left over from an earlier call. For example, InGUI 12
 		// writes only StatLabel2 ("1.1"), and its StatLabel1 reads "20 hp" only because of this
 		// line.
-		String _setval = ("20 hp");
 		// ifPresent runs the lambda only when the entity carries the player-variables capability.
 		// For any other entity, every write in this method is skipped without error, and a
 		// ServerPlayer still gets the menu at the end.
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatLabel1 = _setval;
+			capability.StatLabel1 = "20 hp";
 			// Each field write is followed by its own syncPlayerVariables call. One call to
 			// execute therefore syncs sixteen times for the defaults, plus once more for each
 			// field the matching branch sets. InGUI 15, for example, adds eight more.
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval2 = ("1.0");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatLabel2 = _setval2;
+			capability.StatLabel2 = "1.0";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval3 = ("1.0");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatLabel3 = _setval3;
+			capability.StatLabel3 = "1.0";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval4 = ("1.0");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatLabel4 = _setval4;
+			capability.StatLabel4 = "1.0";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval5 = ("5 blocks");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatLabel5 = _setval5;
+			capability.StatLabel5 = "5 blocks";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval6 = ("1 dmg");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatLabel6 = _setval6;
+			capability.StatLabel6 = "1 dmg";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval7 = ("1.0");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatLabel7 = _setval7;
+			capability.StatLabel7 = "1.0";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval8 = ("0");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatLabel8 = _setval8;
+			capability.StatLabel8 = "0";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval9 = ("4.0");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatLabel9 = _setval9;
+			capability.StatLabel9 = "4.0";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval10 = ("1.0");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatLabel10 = _setval10;
+			capability.StatLabel10 = "1.0";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval11 = ("1.0");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatLabel11 = _setval11;
+			capability.StatLabel11 = "1.0";
 			capability.syncPlayerVariables(entity);
 		});
 		// Only StatEffect1 has a non-empty default, " none", with a leading space; StatEffect2 to
 		// StatEffect4 default to the empty string. Every branch that sets effects fills them from
 		// StatEffect1 upward with no gaps. This replaces " none" whenever a branch has at least
 		// one effect.
-		String _setval12 = (" none");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatEffect1 = _setval12;
+			capability.StatEffect1 = " none";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval13 = ("");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatEffect2 = _setval13;
+			capability.StatEffect2 = "";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval14 = ("");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatEffect3 = _setval14;
+			capability.StatEffect3 = "";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval15 = ("");
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.StatEffect4 = _setval15;
+			capability.StatEffect4 = "";
 			capability.syncPlayerVariables(entity);
 		});
 		// Every branch below is a separate if, not an else-if, and each one reads InGUI from the
@@ -130,14 +115,12 @@ public class OpenRaceStatsGUIProcedure {
 		// When InGUI matches none of the tested values, the screen keeps exactly the defaults set
 		// above.
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 1) {
-			String _setval16 = ("Night Vision");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect1 = _setval16;
+				capability.StatEffect1 = "Night Vision";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("Life Steal");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect2 = _setval17;
+				capability.StatEffect2 = "Life Steal";
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -145,66 +128,55 @@ public class OpenRaceStatsGUIProcedure {
 		// PlayerVariables even when the capability is present. When the capability is absent, the
 		// test reads InGUI from that fresh instance, and every ifPresent write is skipped.
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 2) {
-			String _setval16 = ("0.86");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval16;
+				capability.StatLabel2 = "0.86";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0.86");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval17;
+				capability.StatLabel3 = "0.86";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("0.96");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel4 = _setval18;
+				capability.StatLabel4 = "0.96";
 				capability.syncPlayerVariables(entity);
 			});
 			// Label text can carry a trailing note, as in "1 (+ 1%) AD" here and "1.06 (+ 0.02%)
 			// AP" for InGUI 4. Because the whole value is one string, the note has to fit in the
 			// same field as the number.
-			String _setval19 = ("1 (+ 1%) AD");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel7 = _setval19;
+				capability.StatLabel7 = "1 (+ 1%) AD";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("2.0");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel10 = _setval20;
+				capability.StatLabel10 = "2.0";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 3) {
-			String _setval16 = ("Fire Resistance");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect1 = _setval16;
+				capability.StatEffect1 = "Fire Resistance";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 4) {
-			String _setval16 = ("16 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "16 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0.92");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "0.92";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("0.92");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval18;
+				capability.StatLabel3 = "0.92";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("1.06 (+ 0.02%) AP");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel4 = _setval19;
+				capability.StatLabel4 = "1.06 (+ 0.02%) AP";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("0.8");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel7 = _setval20;
+				capability.StatLabel7 = "0.8";
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -212,14 +184,12 @@ public class OpenRaceStatsGUIProcedure {
 		// for example StatLabel5 "5 blocks". This differs from 5.1 to 5.6, which all set it to "3
 		// blocks".
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 5) {
-			String _setval16 = ("6 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "6 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0.8");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel7 = _setval17;
+				capability.StatLabel7 = "0.8";
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -227,34 +197,28 @@ public class OpenRaceStatsGUIProcedure {
 		// value must be exactly the double that the literal denotes. A value built by arithmetic
 		// can differ in the last bit; it would then match no branch and show only the defaults.
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 5.1) {
-			String _setval16 = ("6 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "6 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval18;
+				capability.StatLabel3 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("0.5");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel4 = _setval19;
+				capability.StatLabel4 = "0.5";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("3 blocks");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel5 = _setval20;
+				capability.StatLabel5 = "3 blocks";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval21 = ("0.8");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel7 = _setval21;
+				capability.StatLabel7 = "0.8";
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -262,194 +226,159 @@ public class OpenRaceStatsGUIProcedure {
 		// 5.1 and 5.2, "0.5 - 0.55" for 5.3 and 5.5, and "0.45 - 0.55" for 5.4 and 5.6. Editing
 		// one of these branches does not change the others.
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 5.2) {
-			String _setval16 = ("6 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "6 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval18;
+				capability.StatLabel3 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("0.5");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel4 = _setval19;
+				capability.StatLabel4 = "0.5";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("3 blocks");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel5 = _setval20;
+				capability.StatLabel5 = "3 blocks";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval21 = ("0.8");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel7 = _setval21;
+				capability.StatLabel7 = "0.8";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 5.3) {
-			String _setval16 = ("6 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "6 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval18;
+				capability.StatLabel3 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("0.5 - 0.55");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel4 = _setval19;
+				capability.StatLabel4 = "0.5 - 0.55";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("3 blocks");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel5 = _setval20;
+				capability.StatLabel5 = "3 blocks";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval21 = ("0.8");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel7 = _setval21;
+				capability.StatLabel7 = "0.8";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 5.4) {
-			String _setval16 = ("6 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "6 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval18;
+				capability.StatLabel3 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("0.45 - 0.55");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel4 = _setval19;
+				capability.StatLabel4 = "0.45 - 0.55";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("3 blocks");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel5 = _setval20;
+				capability.StatLabel5 = "3 blocks";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval21 = ("0.8");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel7 = _setval21;
+				capability.StatLabel7 = "0.8";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 5.5) {
-			String _setval16 = ("6 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "6 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval18;
+				capability.StatLabel3 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("0.5 - 0.55");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel4 = _setval19;
+				capability.StatLabel4 = "0.5 - 0.55";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("3 blocks");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel5 = _setval20;
+				capability.StatLabel5 = "3 blocks";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval21 = ("0.8");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel7 = _setval21;
+				capability.StatLabel7 = "0.8";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 5.6) {
-			String _setval16 = ("6 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "6 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval18;
+				capability.StatLabel3 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("0.45 - 0.55");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel4 = _setval19;
+				capability.StatLabel4 = "0.45 - 0.55";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("3 blocks");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel5 = _setval20;
+				capability.StatLabel5 = "3 blocks";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval21 = ("0.8");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel7 = _setval21;
+				capability.StatLabel7 = "0.8";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		// InGUI 6 leaves StatLabel1 to StatLabel7 at their defaults and changes only StatLabel8,
 		// StatLabel11 and the first three effect fields.
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 6) {
-			String _setval16 = ("10");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel8 = _setval16;
+				capability.StatLabel8 = "10";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("2 (+ 2%) AP");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel11 = _setval17;
+				capability.StatLabel11 = "2 (+ 2%) AP";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("Conduit Power");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect1 = _setval18;
+				capability.StatEffect1 = "Conduit Power";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("Strength/Haste");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect2 = _setval19;
+				capability.StatEffect2 = "Strength/Haste";
 				capability.syncPlayerVariables(entity);
 			});
 			// "(in-water)" occupies StatEffect3 on its own, after "Strength/Haste" in StatEffect2.
 			// InGUI 10 does the same with "(at night)" in StatEffect4 after "Speed". A branch that
 			// adds an effect here must move these notes down a slot, or it will overwrite them.
-			String _setval20 = ("(in-water)");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect3 = _setval20;
+				capability.StatEffect3 = "(in-water)";
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -457,43 +386,36 @@ public class OpenRaceStatsGUIProcedure {
 		// for these values matches the defaults field for field. The same holds for 17, 17.1 to
 		// 17.7, 18, 18.1, 18.2 and 18.4 to 18.7.
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 7) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 8) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 9) {
-			String _setval16 = ("16 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "16 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0 dmg");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel6 = _setval17;
+				capability.StatLabel6 = "0 dmg";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("Hero of the Village");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect1 = _setval18;
+				capability.StatEffect1 = "Hero of the Village";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("Friend of the Forest");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect2 = _setval19;
+				capability.StatEffect2 = "Friend of the Forest";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("Thorns");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect3 = _setval20;
+				capability.StatEffect3 = "Thorns";
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -501,117 +423,96 @@ public class OpenRaceStatsGUIProcedure {
 		// StatLabel2, StatLabel3, StatEffect3 and StatEffect4, which InGUI 1 leaves at their
 		// defaults.
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 10) {
-			String _setval16 = ("1.2 (at night)");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval16;
+				capability.StatLabel2 = "1.2 (at night)";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("1.2 (at night)");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval17;
+				capability.StatLabel3 = "1.2 (at night)";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("Night Vision");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect1 = _setval18;
+				capability.StatEffect1 = "Night Vision";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("Life Steal");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect2 = _setval19;
+				capability.StatEffect2 = "Life Steal";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("Speed");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect3 = _setval20;
+				capability.StatEffect3 = "Speed";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval21 = ("(at night)");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect4 = _setval21;
+				capability.StatEffect4 = "(at night)";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 11) {
-			String _setval16 = ("32 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "32 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("2.0");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "2.0";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("2.0");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval18;
+				capability.StatLabel3 = "2.0";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("0.9");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel4 = _setval19;
+				capability.StatLabel4 = "0.9";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("7 blocks");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel5 = _setval20;
+				capability.StatLabel5 = "7 blocks";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval21 = ("4 dmg");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel6 = _setval21;
+				capability.StatLabel6 = "4 dmg";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval22 = ("Resistance");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect1 = _setval22;
+				capability.StatEffect1 = "Resistance";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 12) {
-			String _setval16 = ("1.1");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval16;
+				capability.StatLabel2 = "1.1";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 13) {
-			String _setval16 = ("16 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "16 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("1.1");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "1.1";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 14) {
-			String _setval16 = ("6 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "6 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("0.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval18;
+				capability.StatLabel3 = "0.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("0.6");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel4 = _setval19;
+				capability.StatLabel4 = "0.6";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("3 blocks");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel5 = _setval20;
+				capability.StatLabel5 = "3 blocks";
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -619,128 +520,108 @@ public class OpenRaceStatsGUIProcedure {
 		// ("5 blocks"), StatLabel9 ("4.0"), StatLabel10 ("1.0") and StatLabel11 ("1.0") stay at
 		// their defaults.
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 15) {
-			String _setval16 = ("24 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "24 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("1.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "1.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("1.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval18;
+				capability.StatLabel3 = "1.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("0.9");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel4 = _setval19;
+				capability.StatLabel4 = "0.9";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("2 dmg");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel6 = _setval20;
+				capability.StatLabel6 = "2 dmg";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval21 = ("1.2");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel7 = _setval21;
+				capability.StatLabel7 = "1.2";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval22 = ("10");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel8 = _setval22;
+				capability.StatLabel8 = "10";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval23 = ("Night Vision");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect1 = _setval23;
+				capability.StatEffect1 = "Night Vision";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 16) {
-			String _setval16 = ("24 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "24 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 17) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 17.1) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 17.2) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 17.3) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 17.4) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 17.5) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 17.6) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 17.7) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 18) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 18.1) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 18.2) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -748,52 +629,44 @@ public class OpenRaceStatsGUIProcedure {
 		// StatLabel1 to "12 hp" and lowers StatLabel2 to StatLabel4. StatLabel5 to StatLabel11
 		// keep their defaults.
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 18.3) {
-			String _setval16 = ("12 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "12 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0.4");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "0.4";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("0.4");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval18;
+				capability.StatLabel3 = "0.4";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("0.8");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel4 = _setval19;
+				capability.StatLabel4 = "0.8";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 18.4) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 18.5) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 18.6) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 18.7) {
-			String _setval16 = ("20 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "20 hp";
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -801,51 +674,42 @@ public class OpenRaceStatsGUIProcedure {
 		// are strings and nothing here checks their form, so a range, a single number or a note
 		// all pass through unchanged.
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 19) {
-			String _setval16 = ("10 - 30 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "10 - 30 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0.1 - 3.0");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "0.1 - 3.0";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("0.1 - 3.0");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval18;
+				capability.StatLabel3 = "0.1 - 3.0";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("1.0");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel4 = _setval19;
+				capability.StatLabel4 = "1.0";
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).InGUI == 20) {
-			String _setval16 = ("14 hp");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel1 = _setval16;
+				capability.StatLabel1 = "14 hp";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval17 = ("0.7");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel2 = _setval17;
+				capability.StatLabel2 = "0.7";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval18 = ("0.7");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel3 = _setval18;
+				capability.StatLabel3 = "0.7";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval19 = ("10");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatLabel8 = _setval19;
+				capability.StatLabel8 = "10";
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval20 = ("Night Vision");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.StatEffect1 = _setval20;
+				capability.StatEffect1 = "Night Vision";
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -289,14 +289,11 @@ public class RaceMonocleSelfCheckProcedure {
 			// state stays as it is and nothing is shown.
 			if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).TrailState) == 0) {
 				{
-					// The new value is held in a local that is never reassigned, so the lambda
-					// below can capture it.
-					double _setval = 1;
 					// ifPresent writes only when the capability is attached. When it is absent,
 					// the check above saw a default object and nothing is stored here. The message
 					// below is still sent.
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TrailState = _setval;
+						capability.TrailState = 1;
 						// syncPlayerVariables runs inside the lambda, after the assignment, so it
 						// always sees the updated TrailState.
 						capability.syncPlayerVariables(entity);
@@ -307,9 +304,8 @@ public class RaceMonocleSelfCheckProcedure {
 					_player.m_5661_(new TextComponent("TrailState 1"), true);
 			} else if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).TrailState) == 1) {
 				{
-					double _setval = 2;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TrailState = _setval;
+						capability.TrailState = 2;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -317,9 +313,8 @@ public class RaceMonocleSelfCheckProcedure {
 					_player.m_5661_(new TextComponent("TrailState 2"), true);
 			} else if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).TrailState) == 2) {
 				{
-					double _setval = 3;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TrailState = _setval;
+						capability.TrailState = 3;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -329,9 +324,8 @@ public class RaceMonocleSelfCheckProcedure {
 				{
 					// State 3 wraps back to 0, which closes the cycle. A player starting from 0
 					// returns to 0 after four calls.
-					double _setval = 0;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TrailState = _setval;
+						capability.TrailState = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -63,10 +63,9 @@ public class RaceUpdateProcedure {
 					// RaceUpdate is cleared only after the Make procedure has run, and the change
 					// is synced to the client. An IsRace value that matches no branch leaves
 					// RaceUpdate true, so this block is re-entered every tick.
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -75,10 +74,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == -1) {
 				MakeCR1Procedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -87,10 +85,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 1) {
 				MakeUndeadProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -99,10 +96,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 2) {
 				MakeDwarfProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -111,10 +107,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 3) {
 				MakeDragonbornProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -123,10 +118,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 4) {
 				MakeHarpyProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -139,10 +133,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.1) {
 				MakeDayFairyProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -151,10 +144,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.2) {
 				MakeNightFairyProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -163,10 +155,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.3) {
 				MakeSpringFairyProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -175,10 +166,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.4) {
 				MakeSummerFairyProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -187,10 +177,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.5) {
 				MakeAutumnFairyProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -199,10 +188,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.6) {
 				MakeWinterFairyProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -211,10 +199,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 6) {
 				MakeMermaidProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -223,10 +210,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 7) {
 				MakeElementalistProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -238,10 +224,9 @@ public class RaceUpdateProcedure {
 				// step sets is the final state for this update.
 				GolemAttributesProcedure.execute(entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -250,10 +235,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 9) {
 				MakeDryadProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -263,10 +247,9 @@ public class RaceUpdateProcedure {
 				// Unlike the other races, the werewolf setup takes no world argument.
 				MakeWerewolfProcedure.execute(entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -275,10 +258,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 11) {
 				MakeGiantProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -287,10 +269,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 12) {
 				MakeElfProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -299,10 +280,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 13) {
 				MakeVeloxProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -311,10 +291,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 14) {
 				MakePixieProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -323,10 +302,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 15) {
 				MakeTrollProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -335,10 +313,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 16) {
 				MakeOrcProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -349,10 +326,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 17) {
 				MakeDemonProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -361,10 +337,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18) {
 				MakeDemonProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -376,10 +351,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.1) {
 				MakeWrathProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -388,10 +362,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.2) {
 				MakeEnvyProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -400,10 +373,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.3) {
 				MakeGreedProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -412,10 +384,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.4) {
 				MakeSlothProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -424,10 +395,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.5) {
 				MakeLustProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -436,10 +406,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.6) {
 				MakeGluttonyProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -448,10 +417,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.7) {
 				MakePrideProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -462,19 +430,17 @@ public class RaceUpdateProcedure {
 					// Size is reset to 1 before MakeSlimeProcedure runs and is synced immediately.
 					// This means the slime setup always starts from a size of 1, not from a size
 					// left over from an earlier race or update.
-					double _setval = (double) 1;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.Size = _setval;
+								capability.Size = 1;
 								capability.syncPlayerVariables(entity);
 							});
 				}
 				MakeSlimeProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -483,10 +449,9 @@ public class RaceUpdateProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 20) {
 				MakeGoblinProcedure.execute(world, entity);
 				{
-					boolean _setval = (false);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.RaceUpdate = _setval;
+								capability.RaceUpdate = false;
 								capability.syncPlayerVariables(entity);
 							});
 				}

@@ -9,19 +9,16 @@ public class SelectRaceProcedure {
 	public static void execute(Entity entity, double race) {
 		if (entity == null)
 			return;
-		double _setval = race;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.IsRace = _setval;
+			capability.IsRace = race;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean _setval2 = true;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.HasChoosenRace = _setval2;
+			capability.HasChoosenRace = true;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean _setval3 = true;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.RaceUpdate = _setval3;
+			capability.RaceUpdate = true;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof Player _player)
