@@ -65,14 +65,14 @@ public class RaceBanMenuScreen extends AbstractContainerScreen<RaceBanMenuMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape. It closes the menu through the player so the server side closes
 		// too. Escape does not press Save & Back, so nothing is sent with button index 0.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
