@@ -38,7 +38,7 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// These two values serve as both the drawn region and the texture size at line 57, so the
+		// These two values serve as both the drawn region and the texture size in m_7286_, so the
 		// image must be exactly 176 by 166 to map one to one.
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
